@@ -13,6 +13,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public class MinecraftServer {
     private final List<Player> players = new ArrayList<>();
+    public final boolean f_46443_ = false;
 
     // The server stands for its player list too.
     public MinecraftServer m_6846_() {

@@ -75,7 +75,7 @@ public class ItemNameMod {
     public void onEntityJoinLevel(EntityJoinLevelEvent event) {
         // The choice is made once, when the item enters the level. Toggling the commands later
         // does not change items already present.
-        if (event.getEntity() instanceof ItemEntity itemEntity) {
+        if (event.getEntity() instanceof ItemEntity itemEntity && !event.getLevel().f_46443_) {
             // Find nearest player
             Player nearestPlayer = event.getLevel().m_45930_(itemEntity, 5.0);
             
