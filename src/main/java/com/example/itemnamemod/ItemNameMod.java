@@ -39,7 +39,7 @@ public class ItemNameMod {
 
     @SubscribeEvent
     public void registerCommands(RegisterCommandsEvent event) {
-        CommandDispatcher<net.minecraft.commands.CommandSourceStack> dispatcher = event.getDispatcher();
+        CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
 
         // itemnameallon command
         dispatcher.register(Commands.m_82127_("itemnameallon")
